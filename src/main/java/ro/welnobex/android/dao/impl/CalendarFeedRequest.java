@@ -1,0 +1,52 @@
+package ro.welnobex.android.dao.impl;
+
+import com.android.volley.NetworkResponse;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import ro.welnobex.android.domain.bean.Feed;
+import ro.welnobex.android.domain.utils.ResponseListener;
+
+public class CalendarFeedRequest extends FeedRequest {
+
+    private int month;
+
+    public CalendarFeedRequest(int monthIndex, String url, ResponseListener<List<Feed>> listener) {
+        // Always sorts ascending, matching the ascending order the DAO requests.
+        super(true, url, listener);
+        this.month = monthIndex;
+    }
+
+    @Override
+    protected List<Feed> parseData(NetworkResponse response) throws IOException {
+
+        // upperDate is the start bound and lowerDate the end bound. For month 2 the kept range
+        // runs from one second before Mar 1 through Mar 31 23:59:59, both ends inclusive.
+        Calendar upper = Calendar.getInstance();
+        upper.set(Calendar.DAY_OF_MONTH, 1);
+        upper.set(Calendar.MONTH, month);
+        upper.set(Calendar.HOUR_OF_DAY, 0);
+        upper.set(Calendar.MINUTE, 0);
+        upper.set(Calendar.SECOND, 0);
+        upper.set(Calendar.MILLISECOND, 0);
+        upper.add(Calendar.SECOND, -1);
+        Date upperDate = upper.getTime();
+        upper.add(Calendar.MONTH, 1);
+        Date lowerDate = upper.getTime();
+        List<Feed> data = super.parseData(response);
+
+        // Keep only the posts published within the requested month
+        Iterator<Feed> i = data.iterator();
+        while (i.hasNext()) {
+            Feed feed = i.next();
+            if (feed.getPubDate().before(upperDate) || feed.getPubDate().after(lowerDate)) {
+                i.remove();
+            }
+        }
+        return data;
+    }
+}
