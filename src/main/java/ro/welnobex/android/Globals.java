@@ -163,7 +163,7 @@ public final class Globals {
     /**
      * Returns a new formatter on each call, using Romanian names.
      */
-    public static DateFormat getSimpleDateFormat(String dateFormat){
+    public static SimpleDateFormat getSimpleDateFormat(String dateFormat){
         return new SimpleDateFormat(dateFormat, roLocale);
     }
 

@@ -29,10 +29,17 @@ import ro.welnobex.android.network.RequestManager;
 public class BaseDaoImpl implements BaseDao {
 
     /**
-     * The first placeholder takes the category id list and the second the page size. Only page 1
-     * is ever requested.
+     * The first placeholder takes the server, the second the category id list and the third the
+     * page size. Only page 1 is ever requested.
      */
-    private final static String baseUrl = "https://news.example/wp-json/wp/v2/posts/?categories=%s&page=1&per_page=%d&lang=ro";
+    private final static String baseUrl = "%s/wp-json/wp/v2/posts/?categories=%s&page=1&per_page=%d&lang=ro";
+
+    /**
+     * The "news.server" system property points runs and tests at another server.
+     */
+    private static String getServer() {
+        return System.getProperty("news.server", "https://news.example");
+    }
 
     /**
      * Maps category codes to the ids sent as the categories parameter. A comma list such as the
@@ -99,7 +106,7 @@ public class BaseDaoImpl implements BaseDao {
         } else {
             usePageSize = pageSize;
         }
-        String url = String.format(baseUrl, id, usePageSize);
+        String url = String.format(baseUrl, getServer(), id, usePageSize);
         FeedRequest feedRequest = new FeedRequest(removeDateOrder, url, listener);
         RequestManager.getInstance().submit(feedRequest);
     }
@@ -188,7 +195,7 @@ public class BaseDaoImpl implements BaseDao {
         // Requests a fixed 40 posts in ascending order from the start date. CalendarFeedRequest
         // then trims them to the month.
         int pageSize = 40;
-        String url = String.format(baseUrl, id, pageSize);
+        String url = String.format(baseUrl, getServer(), id, pageSize);
 
         // The start date is two days before the 1st of the requested month in the current year.
         // The month index is zero-based, so index 2 in a non-leap year gives Feb 27 00:00.
