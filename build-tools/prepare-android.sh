@@ -14,7 +14,7 @@ for aar in $T/aars/*.aar; do
     dir=$T/aar/$name
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt v1 rejects three forms used in newer AARs; the unpacked copies are rewritten.
@@ -29,6 +29,7 @@ for aar in $T/aars/*.aar; do
     # androidx.cardview.R is kept by hand in src/main/java with pinned ids.
     if [ -s "$dir/R.txt" ] && [ "$pkg" != androidx.cardview ]; then pkgs+=("$pkg"); fi
 done
+rm -rf $T/classes/META-INF
 # The project keeps its own NetworkImageView (src/main/java) in place of Volley's.
 rm -f $T/classes/com/android/volley/toolbox/NetworkImageView*.class
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)

@@ -3,9 +3,11 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
@@ -39,7 +41,7 @@ public class FirebaseRemoteConfig {
     public Task<Void> fetch() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         String file = System.getProperty(FILE_PROPERTY);
-        try (Reader reader = new FileReader(file == null ? "" : file)) {
+        try (Reader reader = new InputStreamReader(new FileInputStream(file == null ? "" : file), StandardCharsets.UTF_8)) {
             Properties values = new Properties();
             values.load(reader);
             synchronized (this) {

@@ -208,7 +208,9 @@ public class BaseDaoImpl implements BaseDao {
         after.set(Calendar.MILLISECOND, 0);
         after.add(Calendar.DAY_OF_YEAR, -2);
 
-        url += "&order=asc&after=" + Globals.wsDateFormat.format(after.getTime());
+        synchronized (Globals.wsDateFormat) {
+            url += "&order=asc&after=" + Globals.wsDateFormat.format(after.getTime());
+        }
 
         CalendarFeedRequest feedRequest = new CalendarFeedRequest(monthIndex, url, listener);
         RequestManager.getInstance().submit(feedRequest);

@@ -133,7 +133,10 @@ public class FeedRequest extends Request<List<Feed>> {
                 feed.setId(String.valueOf(dto.getId()));
                 feed.setContent(dto.getContent().getRendered());
                 feed.setTitle(dto.getTitle().getRendered());
-                feed.setPubDate(Globals.wsDateFormat.parse(dto.getDate()));
+                // The shared formatter is not thread-safe, and Volley parses on several threads.
+                synchronized (Globals.wsDateFormat) {
+                    feed.setPubDate(Globals.wsDateFormat.parse(dto.getDate()));
+                }
                 feed.setLink(dto.getLink());
                 feed.setSticky(dto.isSticky());
                 BetterFeaturedImage image = dto.getBetterFeaturedImage();

@@ -101,7 +101,7 @@ public abstract class BaseScreen extends Fragment {
 
                 screen.setArguments(bundle);
                 return screen;
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
