@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -94,6 +95,7 @@ public class CalendarTab extends BaseListScreen<Feed> implements InjectedScreen,
             @Override
             public void onResponse(List<Feed> response) {
                 CalendarTab.this.getAdapter().setItems(response);
+                CalendarTab.this.getAdapter().notifyDataSetChanged();
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
@@ -112,7 +114,9 @@ public class CalendarTab extends BaseListScreen<Feed> implements InjectedScreen,
 
     @Override
     public void onItemClick(Feed feed, int position) {
-        mNavigationBo.showCalendarDetails(feed, getAdapter().getItems());
+        // The last item is the selector row's null placeholder, not a post.
+        List<Feed> items = getAdapter().getItems();
+        mNavigationBo.showCalendarDetails(feed, new ArrayList<>(items.subList(0, items.size() - 1)));
     }
 
     @Override
