@@ -3,6 +3,7 @@
 # Unpacks each AAR, puts its classes (classes.jar and libs/*.jar) into target/classes, where javac
 # and surefire see them, and compiles the app's and the libraries' resources with Debian's aapt
 # into the R classes (target/generated-sources/aapt) and the resource apk that Robolectric loads.
+# Its argument is the android-all jar in the local Maven repository.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -37,6 +38,11 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
     -S src/main/res "${res[@]}" "${old_res[@]}" -A src/main/assets \
     -J $T/generated-sources/aapt --extra-packages "$extra" -F $T/resources.ap_
+# The tests' plain class path gets android-all without Build$VERSION (see pom.xml).
+if [ ! -f $T/android-all-junit.jar ]; then
+    cp "$1" $T/android-all-junit.jar
+    zip -q -d $T/android-all-junit.jar 'android/os/Build$VERSION.class'
+fi
 # Robolectric finds the app through this file on the test class path.
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
