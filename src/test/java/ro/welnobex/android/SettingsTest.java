@@ -110,6 +110,16 @@ public class SettingsTest extends AppTestBase {
         type(R.id.til_name, "ana_1");
         assertNull(((TextInputLayout) view(R.id.til_name)).getError());
         assertTrue(send.isEnabled());
+        int[][] invalid = {{R.id.til_phone, R.string.str_invalid_phone}, {R.id.til_email, R.string.str_invalid_email},
+                {R.id.til_message, R.string.str_invalid_message}};
+        String[][] values = {{"abc", "+40721000000"}, {"ana@", "ana@example.com"}, {"scurt", "Un mesaj de test."}};
+        for (int i = 0; i < invalid.length; i++) {
+            type(invalid[i][0], values[i][0]);
+            assertFalse(send.isEnabled());
+            assertEquals(activity.getString(invalid[i][1]), ((TextInputLayout) view(invalid[i][0])).getError().toString());
+            type(invalid[i][0], values[i][1]);
+        }
+        assertTrue(send.isEnabled());
 
         for (int sent = 1; sent <= 2; sent++) {
             ShadowToast.reset();
