@@ -111,6 +111,9 @@ public class CalendarTest extends AppTestBase {
         assertEquals(1, pager.getCurrentItem());
 
         selector.findViewById(R.id.iv_calendar).performClick();
+        waitFor(() -> shownDialog(calendar.getChildFragmentManager()) != null);
+        MaterialCalendarView picker = shownDialog(calendar.getChildFragmentManager()).getDialog().findViewById(R.id.mcv_picker);
+        assertEquals(CalendarDay.from(YEAR, Calendar.FEBRUARY, 1), picker.getSelectedDate());
         pick(calendar.getChildFragmentManager(), Calendar.APRIL, 10);
         assertEquals(3, pager.getCurrentItem());
     }

@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.toolbox.NetworkImageView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -95,6 +98,22 @@ public class HomeTest extends AppTestBase {
         RecyclerView list = news.getView().findViewById(R.id.rv_recycler_view);
         TextView header = list.getChildAt(0).findViewById(R.id.tv_content);
         assertTrue(header.getText().length() > 0);
+        // The header image comes from the server with rounded corners, at its ratio.
+        NetworkImageView image = list.getChildAt(0).findViewById(R.id.niv_image);
+        waitFor(() -> image.getDrawable() instanceof RoundedBitmapDrawable);
+        assertEquals(Math.round(image.getWidth() * 0.56613225f), image.getHeight());
+
+        // Tapping a post of the social strip opens it under the strip's title.
+        list.scrollToPosition(7);
+        waitFor(() -> list.findViewHolderForAdapterPosition(7) != null);
+        RecyclerView strip = list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.rv_recycler_view);
+        waitFor(() -> strip.getChildCount() > 0);
+        strip.getChildAt(0).performClick();
+        waitFor(() -> screen("FEED_DETAILS") != null && screen("FEED_DETAILS").isResumed());
+        assertEquals(activity.getString(R.string.str_social), ((CollapsingToolbarLayout) screen("FEED_DETAILS").getView()
+                .findViewById(R.id.ctl_collapsing_toolbar_layout)).getTitle().toString());
+        activity.onBackPressed();
+        waitFor(() -> screen("FEED_DETAILS") == null);
 
         // Pull to refresh empties the list and loads it again.
         SwipeRefreshLayout swipe = news.getView().findViewById(R.id.srl_swipe_refresh_layout);
