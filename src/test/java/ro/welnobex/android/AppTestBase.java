@@ -74,8 +74,16 @@ public abstract class AppTestBase {
     protected MainActivity startApp() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        waitFor(() -> screen("HOME") != null && screen("HOME").isResumed());
+        awaitScreen("HOME");
         return activity;
+    }
+
+    /**
+     * Waits until the screen with this id is shown and resumed, and returns it.
+     */
+    protected <T extends Fragment> T awaitScreen(String id) {
+        waitFor(() -> screen(id) != null && screen(id).isResumed());
+        return screen(id);
     }
 
     @SuppressWarnings("unchecked")

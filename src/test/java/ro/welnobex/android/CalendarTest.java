@@ -39,8 +39,7 @@ public class CalendarTest extends AppTestBase {
         if (calendar == null) {
             startApp();
             screen("HOME").getView().findViewById(R.id.bottom_navigation).findViewById(R.id.action_calendar).performClick();
-            waitFor(() -> screen("CALENDAR") != null && screen("CALENDAR").isResumed());
-            calendar = screen("CALENDAR");
+            calendar = awaitScreen("CALENDAR");
         }
         ViewPager pager = calendar.getView().findViewById(R.id.vp_content);
         waitFor(() -> pager.getCurrentItem() == month);
@@ -123,8 +122,7 @@ public class CalendarTest extends AppTestBase {
         CalendarTab january = openMonth(0);
         RecyclerView list = january.getView().findViewById(R.id.rv_recycler_view);
         list.getChildAt(0).performClick();
-        waitFor(() -> screen("CALENDAR_DETAILS") != null && screen("CALENDAR_DETAILS").isResumed());
-        CalendarDetailsScreen details = screen("CALENDAR_DETAILS");
+        CalendarDetailsScreen details = awaitScreen("CALENDAR_DETAILS");
         Toolbar toolbar = details.getView().findViewById(R.id.tb_toolbar);
         TextView title = details.getView().findViewById(R.id.tv_title);
         assertEquals("Calendar " + YEAR + "-01-01", title.getText().toString());

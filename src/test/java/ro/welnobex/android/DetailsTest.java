@@ -64,8 +64,7 @@ public class DetailsTest extends AppTestBase {
         int row = position;
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        waitFor(() -> screen("FEED_DETAILS") != null && screen("FEED_DETAILS").isResumed());
-        return screen("FEED_DETAILS");
+        return awaitScreen("FEED_DETAILS");
     }
 
     private static <T extends View> T view(Fragment screen, int id) {
@@ -137,8 +136,7 @@ public class DetailsTest extends AppTestBase {
         ViewPager pager = view(details, R.id.vp_gallery);
         pager.setCurrentItem(1);
         details.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").getView().performClick();
-        waitFor(() -> screen("GALLERY") != null && screen("GALLERY").isResumed());
-        GalleryScreen galleryScreen = screen("GALLERY");
+        GalleryScreen galleryScreen = awaitScreen("GALLERY");
         ViewPager gallery = view(galleryScreen, R.id.vp_gallery);
         assertEquals(1, gallery.getCurrentItem());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());

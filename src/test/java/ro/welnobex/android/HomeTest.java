@@ -109,7 +109,7 @@ public class HomeTest extends AppTestBase {
         RecyclerView strip = list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.rv_recycler_view);
         waitFor(() -> strip.getChildCount() > 0);
         strip.getChildAt(0).performClick();
-        waitFor(() -> screen("FEED_DETAILS") != null && screen("FEED_DETAILS").isResumed());
+        awaitScreen("FEED_DETAILS");
         assertEquals(activity.getString(R.string.str_social), ((CollapsingToolbarLayout) screen("FEED_DETAILS").getView()
                 .findViewById(R.id.ctl_collapsing_toolbar_layout)).getTitle().toString());
         activity.onBackPressed();

@@ -20,7 +20,7 @@ public class NavigationTest extends AppTestBase {
 
     private void go(String from, int item, String to) {
         screen(from).getView().findViewById(R.id.bottom_navigation).findViewById(item).performClick();
-        waitFor(() -> screen(to) != null && screen(to).isResumed());
+        awaitScreen(to);
     }
 
     @Test
@@ -37,7 +37,7 @@ public class NavigationTest extends AppTestBase {
 
         // The calendar's toolbar menu leads to settings too.
         ((Toolbar) screen("CALENDAR").getView().findViewById(R.id.tb_toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);
-        waitFor(() -> screen("SETTINGS") != null && screen("SETTINGS").isResumed());
+        awaitScreen("SETTINGS");
 
         go("SETTINGS", R.id.action_news, "HOME");
         assertNull(screen("CALENDAR"));

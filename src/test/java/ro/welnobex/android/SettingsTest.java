@@ -30,12 +30,9 @@ public class SettingsTest extends AppTestBase {
 
     private SettingsScreen settings;
 
-    private SettingsScreen openSettings() {
+    private void openSettings() {
         startApp();
-        screen("HOME").getView().findViewById(R.id.bottom_navigation).findViewById(R.id.action_settings).performClick();
-        waitFor(() -> screen("SETTINGS") != null && screen("SETTINGS").isResumed());
-        settings = screen("SETTINGS");
-        return settings;
+        openSettingsFromHome();
     }
 
     private <T extends android.view.View> T view(int id) {
@@ -76,9 +73,7 @@ public class SettingsTest extends AppTestBase {
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, withoutAbout.getPath());
         startApp();
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, withAbout.getPath());
-        screen("HOME").getView().findViewById(R.id.bottom_navigation).findViewById(R.id.action_settings).performClick();
-        waitFor(() -> screen("SETTINGS") != null && screen("SETTINGS").isResumed());
-        settings = screen("SETTINGS");
+        openSettingsFromHome();
         waitFor(() -> ((TextView) view(R.id.tv_about)).getText().toString().equals("Despre"));
 
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, withoutAbout.getPath());
@@ -91,8 +86,7 @@ public class SettingsTest extends AppTestBase {
 
     private void openSettingsFromHome() {
         screen("HOME").getView().findViewById(R.id.bottom_navigation).findViewById(R.id.action_settings).performClick();
-        waitFor(() -> screen("SETTINGS") != null && screen("SETTINGS").isResumed());
-        settings = screen("SETTINGS");
+        settings = awaitScreen("SETTINGS");
     }
 
     @Test
