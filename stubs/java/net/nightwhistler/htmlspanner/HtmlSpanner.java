@@ -17,12 +17,16 @@ import java.util.Map;
  * Stand-in for the HtmlSpanner library, which no registry serves: it parses HTML with htmlcleaner
  * and turns it into a Spannable. A tag with a registered handler is handed to it; otherwise links
  * get URL spans, bold and italic tags their style spans, paragraphs and line breaks their
- * newlines.
+ * newlines. Line breaks and tabs inside text are layout, as in HTML: they read as one space between
+ * words, and as none at a line's start or before punctuation; runs of spaces stay unless
+ * stripExtraWhiteSpace is set.
  */
 public class HtmlSpanner {
 
     private final Map<String, TagNodeHandler> handlers = new HashMap<>();
     private boolean stripExtraWhiteSpace = true;
+    private boolean layoutSpace;
+    private int layoutSpaceAt = -1;
 
     public void registerHandler(String tagName, TagNodeHandler handler) {
         handlers.put(tagName, handler);
@@ -37,12 +41,17 @@ public class HtmlSpanner {
         SpanStack spanStack = new SpanStack();
         handleContent(new HtmlCleaner().clean(html), builder, spanStack);
         spanStack.applySpans(builder);
-        // Trailing paragraph breaks are dropped.
+        // Leading and trailing paragraph breaks are dropped.
         int end = builder.length();
         while (end > 0 && builder.charAt(end - 1) == '\n') {
             end--;
         }
         builder.delete(end, builder.length());
+        int start = 0;
+        while (start < builder.length() && builder.charAt(start) == '\n') {
+            start++;
+        }
+        builder.delete(0, start);
         return builder;
     }
 
@@ -50,13 +59,34 @@ public class HtmlSpanner {
         for (Object child : node.getAllChildren()) {
             if (child instanceof ContentNode) {
                 String text = ((ContentNode) child).getContent();
-                builder.append(stripExtraWhiteSpace ? text.replaceAll("\\s+", " ") : text);
+                appendText(stripExtraWhiteSpace ? text.replaceAll("\\s+", " ") : text, builder);
             } else if (child instanceof TagNode) {
                 TagNode tag = (TagNode) child;
                 int start = builder.length();
                 handleContent(tag, builder, spanStack);
+                // A space that layout put before the tag's first word lies outside the tag.
+                if (start == layoutSpaceAt && start < builder.length()) {
+                    start++;
+                }
                 handleTag(tag, builder, start, builder.length(), spanStack);
             }
+        }
+    }
+
+    private void appendText(String text, SpannableStringBuilder builder) {
+        String[] words = text.split("[\\t\\n\\r ]*[\\t\\n\\r][\\t\\n\\r ]*", -1);
+        for (int i = 0; i < words.length; i++) {
+            layoutSpace |= i > 0;
+            if (words[i].isEmpty()) {
+                continue;
+            }
+            int last = builder.length() - 1;
+            if (layoutSpace && last >= 0 && " \n".indexOf(builder.charAt(last)) < 0 && ".,;:!?)]»”".indexOf(words[i].charAt(0)) < 0) {
+                layoutSpaceAt = builder.length();
+                builder.append(' ');
+            }
+            builder.append(words[i]);
+            layoutSpace = false;
         }
     }
 

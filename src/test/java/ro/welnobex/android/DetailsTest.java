@@ -1,7 +1,6 @@
 package ro.welnobex.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,18 +81,16 @@ public class DetailsTest extends AppTestBase {
 
         TextView content = view(details, R.id.tv_content);
         Spanned text = (Spanned) content.getText();
-        // Whitespace is kept as written; the non-breaking space reads as a plain one.
-        String plain = text.toString().replaceAll("\\s+", " ");
+        // The stored content is pretty-printed markup; it reads as paragraphs, the non-breaking space as a plain one.
+        assertTrue(text.toString(), text.toString().matches("\\S+: \\S+ nr\\. \\d+ – relatare completa cu detalii\\.\n\nSubliniat text\n\nCitat ales"));
         assertTrue(content.getMovementMethod() instanceof LinkMovementMethod);
         assertEquals("detalii", spanned(text, text.getSpans(0, text.length(), URLSpan.class)[0]));
         assertEquals("Subliniat", spanned(text, text.getSpans(0, text.length(), UnderlineSpan.class)[0]));
-        assertTrue(plain.contains("Subliniat text") && plain.contains("– relatare"));
         boolean italicQuote = false;
         for (StyleSpan span : text.getSpans(0, text.length(), StyleSpan.class)) {
             italicQuote |= span.getStyle() == Typeface.ITALIC && spanned(text, span).equals("Citat ales");
         }
         assertTrue(italicQuote);
-        assertFalse(plain.contains("imagine") || plain.contains("\uFFFC"));
 
         activity.onBackPressed();
         waitFor(() -> screen("FEED_DETAILS") == null);

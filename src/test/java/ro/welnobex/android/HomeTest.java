@@ -97,7 +97,8 @@ public class HomeTest extends AppTestBase {
         assertNull(rows.get(rows.size() - 1));
         RecyclerView list = news.getView().findViewById(R.id.rv_recycler_view);
         TextView header = list.getChildAt(0).findViewById(R.id.tv_content);
-        assertTrue(header.getText().length() > 0);
+        // Its content opens with the post's first words, not with the markup's line breaks.
+        assertTrue(header.getText().toString().matches("\\S+: [^\\n]+ – relatare completa cu detalii\\."));
         // The header image comes from the server with rounded corners, at its ratio.
         NetworkImageView image = list.getChildAt(0).findViewById(R.id.niv_image);
         waitFor(() -> image.getDrawable() instanceof RoundedBitmapDrawable);
