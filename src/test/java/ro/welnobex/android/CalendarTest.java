@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -90,6 +91,14 @@ public class CalendarTest extends AppTestBase {
         assertTrue(posts.get(3).isSelected());
         assertFalse(posts.get(2).isSelected());
         waitFor(() -> list.findViewHolderForAdapterPosition(3) != null && list.findViewHolderForAdapterPosition(3).itemView.isSelected());
+
+        // Day numbers read light on the dark strip, the selected one dark on its accent; the
+        // selected month reads light, the others dimmer.
+        assertEquals(activity.getColor(R.color.primary_dark), ((MaterialShapeDrawable) days.getBackground()).getFillColor().getDefaultColor());
+        assertEquals(activity.getColor(R.color.primary_dark), ((TextView) days.getTabAt(3).getCustomView()).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.text_light), ((TextView) days.getTabAt(2).getCustomView()).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.text_light), months.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
+        assertEquals(activity.getColor(R.color.text_light_dim), months.getTabTextColors().getDefaultColor());
     }
 
     @Test

@@ -73,6 +73,9 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(activity.getString(titles[i]), tabs.getTabAt(i).getText().toString());
         }
+        // On the primary strip the selected tab reads light, the others dimmer.
+        assertEquals(activity.getColor(R.color.text_light), tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
+        assertEquals(activity.getColor(R.color.text_light_dim), tabs.getTabTextColors().getDefaultColor());
         BottomNavigationView navigation = view.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.action_news, navigation.getSelectedItemId());
     }
