@@ -21,7 +21,8 @@ import ro.welnobex.android.dagger.modules.ServiceModule;
 import ro.welnobex.android.domain.bo.BaseBo;
 
 /**
- * Posts the body of each push message as a notification while the user has notifications enabled.
+ * Posts the body of each push message that carries a notification part as a notification while the
+ * user has notifications enabled; data-only messages post nothing.
  */
 public class MessagingService extends FirebaseMessagingService {
 
@@ -48,7 +49,7 @@ public class MessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
 
         // The setting is checked for each message, so turning it off stops later notifications.
-        if (mBaseBo.getNotificationsEnabled()) {
+        if (mBaseBo.getNotificationsEnabled() && message.getNotification() != null) {
             sendNotification(message.getNotification().getBody());
         }
     }

@@ -46,10 +46,11 @@ public abstract class AppTestBase {
     public void pointAtStandIns() throws Exception {
         if (sServer == null) {
             List<Map<String, Object>> posts = NewsServer.readPosts(new File("stubs/news-data.json"));
-            // January: posts on days 1-5, and one just outside the month on either side.
+            // January: posts on days 1-5, and one just outside the month on either side; March: one
+            // on its last day, which the shorter February before it must not cut off.
             int year = Calendar.getInstance().get(Calendar.YEAR);
             String[] dates = {(year - 1) + "-12-30", year + "-01-01", year + "-01-02", year + "-01-03",
-                    year + "-01-04", year + "-01-05", year + "-02-01"};
+                    year + "-01-04", year + "-01-05", year + "-02-01", year + "-03-31"};
             for (int i = 0; i < dates.length; i++) {
                 Map<String, Object> post = new HashMap<>();
                 post.put("id", 9000 + i);

@@ -127,6 +127,14 @@ public class CalendarTest extends AppTestBase {
     }
 
     @Test
+    public void marchKeepsThePostOfItsLastDay() {
+        openMonth(0);
+        ((TabLayout) calendar.getView().findViewById(R.id.tl_tabs)).getTabAt(2).select();
+        CalendarTab march = openMonth(2);
+        assertEquals("Calendar " + YEAR + "-03-31", march.getAdapter().getItems().get(0).getTitle());
+    }
+
+    @Test
     public void detailsPickerSwitchesToThePostOfTheChosenDay() {
         CalendarTab january = openMonth(0);
         RecyclerView list = january.getView().findViewById(R.id.rv_recycler_view);

@@ -163,6 +163,17 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedSearchDownloadStopsTheSpinner() {
+        NewsTab news = startOnNews();
+        System.setProperty("news.server", sServer.getAddress() + "/missing");
+        Toolbar toolbar = home.getView().findViewById(R.id.tb_toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView())
+                .findViewById(androidx.appcompat.R.id.search_button).performClick();
+        assertTrue(refreshing(news));
+        waitFor(() -> !refreshing(news));
+    }
+
+    @Test
     public void searchFiltersTheDownloadedPostsAndEachPageKeepsItsQuery() {
         NewsTab news = startOnNews();
         int homeRows = news.getAdapter().getItemCount();

@@ -32,6 +32,10 @@ public class PushTest extends AppTestBase {
         Context app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         MessagingService service = Robolectric.setupService(MessagingService.class);
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("post", "9001");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         service.onMessageReceived(message("Slujba de duminică"));
         service.onMessageReceived(message("Hramul catedralei"));
 

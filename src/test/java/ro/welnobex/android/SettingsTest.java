@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -118,7 +119,6 @@ public class SettingsTest extends AppTestBase {
         for (int sent = 1; sent <= 2; sent++) {
             ShadowToast.reset();
             send.performClick();
-            settings.getChildFragmentManager().executePendingTransactions();
             assertTrue(settings.getChildFragmentManager().findFragmentByTag(NavigationBo.TAG_LOADING) != null);
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals(activity.getString(R.string.str_thank_you), ShadowToast.getTextOfLatestToast());
@@ -133,6 +133,17 @@ public class SettingsTest extends AppTestBase {
         assertEquals("ana@example.com", first.path("email").asText());
         assertEquals("Un mesaj de test.", first.path("message").asText());
         assertTrue(first.path("date").asLong() > 0);
+    }
+
+    @Test
+    public void loadingShownTwiceAndDismissedAtOnceLeavesNoDialog() {
+        openSettings();
+        FragmentManager fragments = settings.getChildFragmentManager();
+        activity.getNavigationBo().showLoading(fragments);
+        activity.getNavigationBo().showLoading(fragments);
+        activity.getNavigationBo().dismissLoading(fragments);
+        fragments.executePendingTransactions();
+        assertTrue(fragments.getFragments().isEmpty());
     }
 
     @Test

@@ -1,7 +1,11 @@
 package ro.welnobex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -28,5 +32,13 @@ public class StartTest extends AppTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.str_failed_settings), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingsThatFailAfterTheActivityIsGoneAreDropped() {
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, "stubs/missing.properties");
+        Robolectric.buildActivity(MainActivity.class).create().start().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -62,10 +62,11 @@ public final class MainDispatcher implements Dispatcher {
                     }
                 } else {
                     // Without an origin, fragments already present under these tags are reused
-                    // rather than added again.
+                    // rather than added again. Only a missing top is added, once; a missing lower
+                    // screen is built when going back to it.
                     for (Object h : destination) {
                         Fragment fr = mFragmentManager.findFragmentByTag(((ScreenDescriptor) h).getId());
-                        if (fr == null) {
+                        if (fr == null && h == desDescriptor) {
                             add(desDescriptor, fragmentTransaction);
                         }
                     }

@@ -114,9 +114,10 @@ public class NavigationBo {
             return;
         }
         loadingDialog = new LoadingDialog();
-        // Not cancelable, so only dismissLoading closes it.
+        // Not cancelable, so only dismissLoading closes it. Added at once, so the lookups above and
+        // in dismissLoading find it even right after this call.
         loadingDialog.setCancelable(false);
-        loadingDialog.show(supportFragmentManager, TAG_LOADING);
+        loadingDialog.showNow(supportFragmentManager, TAG_LOADING);
     }
 
     public void dismissLoading(FragmentManager supportFragmentManager) {

@@ -35,7 +35,10 @@ public class CalendarFeedRequest extends FeedRequest {
         upper.set(Calendar.MILLISECOND, 0);
         upper.add(Calendar.SECOND, -1);
         Date upperDate = upper.getTime();
+        // Back to the 1st before adding the month, so a shorter previous month can't cut it short.
+        upper.add(Calendar.SECOND, 1);
         upper.add(Calendar.MONTH, 1);
+        upper.add(Calendar.SECOND, -1);
         Date lowerDate = upper.getTime();
         List<Feed> data = super.parseData(response);
 

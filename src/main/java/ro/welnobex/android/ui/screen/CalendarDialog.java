@@ -43,9 +43,11 @@ public class CalendarDialog extends AppCompatDialogFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Only OK delivers a date; tapping a day alone does not. The listener gets
-                        // the calendar's current selection with selected always true.
+                        // the calendar's current selection with selected always true. A dialog that
+                        // the framework recreated has lost its listener and only closes.
                         MaterialCalendarView mcv = getDialog().findViewById(R.id.mcv_picker);
-                        onDateSelectedListener.onDateSelected(mcv, mcv.getSelectedDate(), true);
+                        if (onDateSelectedListener != null)
+                            onDateSelectedListener.onDateSelected(mcv, mcv.getSelectedDate(), true);
                     }
                 })
                 .setNegativeButton(R.string.str_cancel, new DialogInterface.OnClickListener() {

@@ -145,7 +145,9 @@ public class CalendarScreen extends BaseTabScreen implements InjectedScreen,
         }
         final Calendar calendar = Calendar.getInstance();
         // The pager position is used directly as the month index, e.g. position 1 gives February
-        // with 28 or 29 days in the current year.
+        // with 28 or 29 days in the current year. Day 1 is set first, so that on the 29th to 31st
+        // the month doesn't roll over into the next one.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, position);
         final View view = getView();
         if (view != null) {

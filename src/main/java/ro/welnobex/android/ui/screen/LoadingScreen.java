@@ -31,7 +31,8 @@ public class LoadingScreen extends BaseScreen implements InjectedScreen {
 
             @Override
             public void onError(String errorMsg) {
-                // On failure it shows a short toast and finishes the activity.
+                // On failure it shows a short toast and finishes the activity, if it still has one.
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), R.string.str_failed_settings, Toast.LENGTH_SHORT).show();
                 getActivity().finish();
             }

@@ -140,7 +140,9 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
         }
 
         // Filter runs performFiltering off the calling thread and publishResults back on it, so
-        // the caller's thread needs a Looper.
+        // the caller's thread needs a Looper. The worker filters a copy of mDownloads, which the
+        // calling thread may change meanwhile.
+        final List<Feed> downloads = new ArrayList<>(mDownloads);
         new Filter() {
 
             @Override
@@ -148,14 +150,14 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
                 List<Feed> partial = new ArrayList<>();
 
                 if (!TextUtils.isEmpty(constraint)) {
-                    for (Feed feed : mDownloads) {
+                    for (Feed feed : downloads) {
                         if ((feed.getContent() != null && feed.getContent().toLowerCase().contains(constraint.toString().toLowerCase()))
                                 || (feed.getTitle() != null && feed.getTitle().toLowerCase().contains(constraint.toString().toLowerCase()))) {
                             partial.add(feed);
                         }
                     }
                 } else {
-                    partial.addAll(mDownloads);
+                    partial.addAll(downloads);
                 }
 
                 FilterResults results = new FilterResults();
@@ -167,6 +169,10 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults results) {
+                // Results that arrive after search mode ended must not replace mData's list.
+                if (!searchMode) {
+                    return;
+                }
                 List<Feed> partial = (List<Feed>) results.values;
 
                 FeedTab.this.getAdapter().setItems(partial);
@@ -210,9 +216,11 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
 
                     List<Feed> partial = new ArrayList<>();
 
-                    // The response is appended, not replaced. An empty response turns the spinner
-                    // off and leaves the list as it is.
+                    // The response replaces the list, so one from an earlier search session that
+                    // arrives now isn't shown twice. An empty response turns the spinner off and
+                    // leaves the list as it is.
                     if (response.size() > 0) {
+                        mDownloads.clear();
                         mDownloads.addAll(response);
                         getAdapter().setItems(mDownloads);
                         getAdapter().notifyDataSetChanged();

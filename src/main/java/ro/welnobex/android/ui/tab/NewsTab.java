@@ -221,14 +221,16 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
             getAdapter().notifyDataSetChanged();
         } else {
             // android.widget.Filter runs performFiltering off the main thread and publishResults
-            // on it. Only the latter touches the adapter.
+            // on it. Only the latter touches the adapter; the former filters a copy of mDownloads,
+            // which the main thread may change meanwhile.
+            final List<NewsSection> downloads = new ArrayList<>(mDownloads);
             new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     List<NewsSection> sections = new ArrayList<>();
 
                     if (!TextUtils.isEmpty(constraint)) {
-                        for (NewsSection section : mDownloads) {
+                        for (NewsSection section : downloads) {
                             for (Feed feed : section.getItems()) {
                                 // Case-insensitive match on content or title. A feed with both
                                 // null never matches.
@@ -246,7 +248,7 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
                             }
                         }
                     } else {
-                        sections.addAll(mDownloads);
+                        sections.addAll(downloads);
                     }
                     FilterResults filterResults = new FilterResults();
                     filterResults.values = sections;
@@ -256,6 +258,10 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
+                    // Results that arrive after search mode was left must not replace the home list.
+                    if (!searchMode) {
+                        return;
+                    }
                     List<NewsSection> sections = (List<NewsSection>) results.values;
                     getAdapter().setItems(sections);
                     getAdapter().notifyDataSetChanged();
@@ -297,8 +303,9 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
                             sections.add(section);
                             section.getItems().add(data.get(i));
                         }
-                        // Appends, relying on mDownloads having been cleared when search mode was
-                        // last left.
+                        // Replaces, so the response of an earlier search session that arrives now
+                        // isn't shown twice.
+                        mDownloads.clear();
                         mDownloads.addAll(sections);
                         getAdapter().setItems(mDownloads);
                         getAdapter().notifyDataSetChanged();
@@ -307,7 +314,11 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
 
                 @Override
                 public void onError(String errorMessage) {
-
+                    // After leaving search mode the spinner was already reset, so a late error
+                    // must not touch it.
+                    if (searchMode) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }
             });
         } else {
