@@ -27,23 +27,23 @@ public class BaseBoImpl implements BaseBo {
     }
 
     @Override
-    public void getCategory(final String category, ResponseListener<List<Feed>> listener) {
-        dao.getCategory(category, listener);
+    public void getCategory(final String categoryCode, ResponseListener<List<Feed>> listener) {
+        dao.getCategory(categoryCode, listener);
     }
 
     @Override
-    public void getCategory(String category, final int itemsNumber, ResponseListener<List<Feed>> listener) {
-        dao.getCategory(category, itemsNumber, listener);
+    public void getCategory(String categoryCode, final int pageSize, ResponseListener<List<Feed>> listener) {
+        dao.getCategory(categoryCode, pageSize, listener);
     }
 
     @Override
-    public void getCategory(String category, boolean daoCache, ResponseListener<List<Feed>> listener) {
-        dao.getCategory(category, daoCache, listener);
+    public void getCategory(String categoryCode, boolean ascending, ResponseListener<List<Feed>> listener) {
+        dao.getCategory(categoryCode, ascending, listener);
     }
 
     @Override
-    public void getCategory(String category, int itemsNumber, boolean daoCached, ResponseListener<List<Feed>> listener) {
-        dao.getCategory(category, itemsNumber, daoCached, listener);
+    public void getCategory(String categoryCode, int pageSize, boolean ascending, ResponseListener<List<Feed>> listener) {
+        dao.getCategory(categoryCode, pageSize, ascending, listener);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class BaseBoImpl implements BaseBo {
     }
 
     @Override
-    public void sendFeedback(String name, String email, String subject, String message, ResponseListener<Boolean> listener) {
-        dao.sendFeedback(name, email, subject, message, listener);
+    public void sendFeedback(String name, String phone, String email, String message, ResponseListener<Boolean> listener) {
+        dao.sendFeedback(name, phone, email, message, listener);
     }
 
     @Override
-    public void getMonth(String month, int year, ResponseListener<List<Feed>> listener) {
-        dao.getMonth(month, year, listener);
+    public void getMonth(String categoryCode, int monthIndex, ResponseListener<List<Feed>> listener) {
+        dao.getMonth(categoryCode, monthIndex, listener);
     }
 }

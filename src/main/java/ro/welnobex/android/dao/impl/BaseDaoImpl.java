@@ -87,12 +87,12 @@ public class BaseDaoImpl implements BaseDao {
     }
 
     @Override
-    public void getCategory(String categoryCode, boolean removeDateOrder, ResponseListener<List<Feed>> listener) {
-        getCategory(categoryCode, 0, removeDateOrder, listener);
+    public void getCategory(String categoryCode, boolean ascending, ResponseListener<List<Feed>> listener) {
+        getCategory(categoryCode, 0, ascending, listener);
     }
 
     @Override
-    public void getCategory(String categoryCode, int pageSize, boolean removeDateOrder, ResponseListener<List<Feed>> listener) {
+    public void getCategory(String categoryCode, int pageSize, boolean ascending, ResponseListener<List<Feed>> listener) {
         // An unknown or empty code returns without calling the listener at all.
         String id = map.get(categoryCode);
         if (TextUtils.isEmpty(id)) {
@@ -107,7 +107,7 @@ public class BaseDaoImpl implements BaseDao {
             usePageSize = pageSize;
         }
         String url = String.format(baseUrl, getServer(), id, usePageSize);
-        FeedRequest feedRequest = new FeedRequest(removeDateOrder, url, listener);
+        FeedRequest feedRequest = new FeedRequest(ascending, url, listener);
         RequestManager.getInstance().submit(feedRequest);
     }
 

@@ -44,7 +44,7 @@ public class FeedRequest extends Request<List<Feed>> {
     private final ResponseListener<List<Feed>> listener;
     private boolean asc;
 
-    public FeedRequest(boolean removeDateOrder, String url, ResponseListener<List<Feed>> listener) {
+    public FeedRequest(boolean ascending, String url, ResponseListener<List<Feed>> listener) {
         super(Method.GET, url, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -53,7 +53,7 @@ public class FeedRequest extends Request<List<Feed>> {
             }
         });
         // true sorts oldest first, false newest first.
-        this.asc = removeDateOrder;
+        this.asc = ascending;
         this.listener = listener;
         // Sets a 30-second timeout with no retries and no backoff.
         setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F));

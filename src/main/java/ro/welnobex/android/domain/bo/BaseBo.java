@@ -11,23 +11,20 @@ import ro.welnobex.android.domain.utils.ResponseListener;
 public interface BaseBo {
 
     // Category
-    void getCategory(String url, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, final ResponseListener<List<Feed>> listener);
 
     /**
      * Results come back through the listener rather than a return value.
      */
-    void getCategory(String url, int pageNumber, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, int pageSize, final ResponseListener<List<Feed>> listener);
 
-    void getCategory(String url, boolean withImages, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, boolean ascending, final ResponseListener<List<Feed>> listener);
 
-    void getCategory(String url, int pageNumber, boolean withImages, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, int pageSize, boolean ascending, final ResponseListener<List<Feed>> listener);
 
-    /**
-     * Takes a date stamp, while the data layer's getMonth takes a url.
-     */
-    void getMonth(String dateStamp, int pageNumber, final ResponseListener<List<Feed>> listener);
+    void getMonth(String categoryCode, int monthIndex, final ResponseListener<List<Feed>> listener);
 
-    void sendFeedback(String name, String email, String subject, String message, final ResponseListener<Boolean> listener);
+    void sendFeedback(String name, String phone, String email, String message, final ResponseListener<Boolean> listener);
 
     void getAboutText(ResponseListener<String> listener);
 

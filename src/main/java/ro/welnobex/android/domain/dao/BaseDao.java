@@ -12,20 +12,17 @@ import ro.welnobex.android.domain.utils.ResponseListener;
 public interface BaseDao {
 
     // Category
-    void getCategory(String url, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, final ResponseListener<List<Feed>> listener);
 
-    void getCategory(String url, int pageNumber, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, int pageSize, final ResponseListener<List<Feed>> listener);
 
-    void getCategory(String url, boolean withImages, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, boolean ascending, final ResponseListener<List<Feed>> listener);
 
-    void getCategory(String url, int pageNumber, boolean withImages, final ResponseListener<List<Feed>> listener);
+    void getCategory(String categoryCode, int pageSize, boolean ascending, final ResponseListener<List<Feed>> listener);
 
-    /**
-     * Here the month is addressed by url rather than by a date stamp.
-     */
-    void getMonth(String url, int pageNumber, final ResponseListener<List<Feed>> listener);
+    void getMonth(String categoryCode, int monthIndex, final ResponseListener<List<Feed>> listener);
 
-    void sendFeedback(String name, String email, String subject, String message, final ResponseListener<Boolean> listener);
+    void sendFeedback(String name, String phone, String email, String message, final ResponseListener<Boolean> listener);
 
     void getAboutText(ResponseListener<String> listener);
 
