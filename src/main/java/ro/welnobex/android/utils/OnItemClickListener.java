@@ -7,5 +7,5 @@ public interface OnItemClickListener<T> {
     /**
      * Unlike the sibling listeners here, this one is not Serializable.
      */
-    void onCategoryItemClick(T category, String categoryName, int position, boolean isSelected);
+    void onCategoryItemClick(T value, String categoryName, int position, boolean isImageType);
 }

@@ -226,7 +226,7 @@ public class CalendarScreen extends BaseTabScreen implements InjectedScreen,
     }
 
     @Override
-    public void onCategoryItemClick(final Feed item, final String category, final int position, final boolean isVisible) {
+    public void onCategoryItemClick(final Feed item, final String categoryName, final int position, final boolean isImageType) {
         throw new RuntimeException();
     }
 

@@ -108,7 +108,7 @@ public class CalendarTab extends BaseListScreen<Feed> implements InjectedScreen,
     }
 
     @Override
-    public void onCategoryItemClick(Feed feed, String transitionName, int position, boolean isImage) {
+    public void onCategoryItemClick(Feed feed, String categoryName, int position, boolean isImageType) {
 
     }
 

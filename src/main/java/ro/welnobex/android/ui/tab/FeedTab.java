@@ -118,7 +118,7 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
     }
 
     @Override
-    public void onCategoryItemClick(Feed feed, String category, int id, boolean removeModule) {
+    public void onCategoryItemClick(Feed feed, String categoryName, int position, boolean isImageType) {
         throw new RuntimeException();
     }
 

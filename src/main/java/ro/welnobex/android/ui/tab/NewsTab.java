@@ -147,8 +147,8 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
                 NewsSection section = new NewsSection();
                 section.setType(newsItem.type);
                 section.setTitle(newsItem.getTitle());
-                for (Feed mm : data) {
-                    section.getItems().add(mm);
+                for (Feed feed : data) {
+                    section.getItems().add(feed);
                 }
                 // a short main feed may leave fewer sections than the wanted position
                 sections.add(Math.min(nextIndex, sections.size()), section);
@@ -200,13 +200,13 @@ public class NewsTab extends BaseListScreen<NewsSection> implements InjectedScre
     }
 
     @Override
-    public void onItemClick(Feed entry, int columnIndex) {
+    public void onItemClick(Feed entry, int position) {
         mNavigationBo.showFeedDetails(entry, mCategoryName, true);
     }
 
     @Override
-    public void onCategoryItemClick(Feed entry, String categoryName, int columnIndex, boolean extraTranslation) {
-        mNavigationBo.showFeedDetails(entry, categoryName, extraTranslation);
+    public void onCategoryItemClick(Feed entry, String categoryName, int position, boolean isImageType) {
+        mNavigationBo.showFeedDetails(entry, categoryName, isImageType);
     }
 
     @Override
