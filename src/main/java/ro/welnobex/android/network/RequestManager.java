@@ -33,7 +33,7 @@ public class RequestManager {
         mBitmapCache = new LruCache<>(NETWORK_IMAGE_CACHE_SIZE);
         // Adapts the LruCache to Volley's ImageCache, which the loader checks before going to the
         // network.
-        ImageLoader.ImageCache mImageCache = new ImageLoader.ImageCache() {
+        ImageLoader.ImageCache imageCache = new ImageLoader.ImageCache() {
             @Override
             public void putBitmap(String key, Bitmap value) {
                 mBitmapCache.put(key, value);
@@ -44,7 +44,7 @@ public class RequestManager {
                 return mBitmapCache.get(key);
             }
         };
-        networkImageLoader = new ImageLoader(networkRequestQueue, mImageCache);
+        networkImageLoader = new ImageLoader(networkRequestQueue, imageCache);
     }
 
     public static RequestManager getInstance() {

@@ -24,29 +24,29 @@ public class CalendarFeedRequest extends FeedRequest {
     @Override
     protected List<Feed> parseData(NetworkResponse response) throws IOException {
 
-        // upperDate is the start bound and lowerDate the end bound. For month 2 the kept range
-        // runs from one second before Mar 1 through Mar 31 23:59:59, both ends inclusive.
-        Calendar upper = Calendar.getInstance();
-        upper.set(Calendar.DAY_OF_MONTH, 1);
-        upper.set(Calendar.MONTH, month);
-        upper.set(Calendar.HOUR_OF_DAY, 0);
-        upper.set(Calendar.MINUTE, 0);
-        upper.set(Calendar.SECOND, 0);
-        upper.set(Calendar.MILLISECOND, 0);
-        upper.add(Calendar.SECOND, -1);
-        Date upperDate = upper.getTime();
+        // For month 2 the kept range runs from one second before Mar 1 through Mar 31 23:59:59, both
+        // ends inclusive.
+        Calendar bound = Calendar.getInstance();
+        bound.set(Calendar.DAY_OF_MONTH, 1);
+        bound.set(Calendar.MONTH, month);
+        bound.set(Calendar.HOUR_OF_DAY, 0);
+        bound.set(Calendar.MINUTE, 0);
+        bound.set(Calendar.SECOND, 0);
+        bound.set(Calendar.MILLISECOND, 0);
+        bound.add(Calendar.SECOND, -1);
+        Date startDate = bound.getTime();
         // Back to the 1st before adding the month, so a shorter previous month can't cut it short.
-        upper.add(Calendar.SECOND, 1);
-        upper.add(Calendar.MONTH, 1);
-        upper.add(Calendar.SECOND, -1);
-        Date lowerDate = upper.getTime();
+        bound.add(Calendar.SECOND, 1);
+        bound.add(Calendar.MONTH, 1);
+        bound.add(Calendar.SECOND, -1);
+        Date endDate = bound.getTime();
         List<Feed> data = super.parseData(response);
 
         // Keep only the posts published within the requested month
         Iterator<Feed> i = data.iterator();
         while (i.hasNext()) {
             Feed feed = i.next();
-            if (feed.getPubDate().before(upperDate) || feed.getPubDate().after(lowerDate)) {
+            if (feed.getPubDate().before(startDate) || feed.getPubDate().after(endDate)) {
                 i.remove();
             }
         }

@@ -22,9 +22,9 @@ public class CalendarAdapter extends BaseAdapter<Feed> {
     private CalendarSelectorViewHolder calendarSelectorViewHolder;
     private CharSequence prevMonth, nextMonth;
 
-    public CalendarAdapter(OnItemClickListener<Feed> onItemClickListener, OnDateChangedListener mOnDateChangedListener) {
+    public CalendarAdapter(OnItemClickListener<Feed> onItemClickListener, OnDateChangedListener onDateChangedListener) {
         this.onItemClickListener = onItemClickListener;
-        this.mOnDateChangedListener = mOnDateChangedListener;
+        this.mOnDateChangedListener = onDateChangedListener;
     }
 
     @Override

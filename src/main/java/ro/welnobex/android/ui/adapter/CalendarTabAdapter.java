@@ -19,12 +19,12 @@ import ro.welnobex.android.utils.OnScrollChangeListener;
 public class CalendarTabAdapter extends FragmentPagerAdapter {
 
     private String[] list;
-    private OnScrollChangeListener mOnSelectSectionListener;
+    private OnScrollChangeListener mOnScrollChangeListener;
     private OnDateChangedListener onDateChangedListener;
 
     public CalendarTabAdapter(FragmentManager fm, OnScrollChangeListener listener, OnDateChangedListener onDateChangedListener) {
         super(fm);
-        this.mOnSelectSectionListener = listener;
+        this.mOnScrollChangeListener = listener;
         this.onDateChangedListener = onDateChangedListener;
         DateFormat dateFormat = Globals.getSimpleDateFormat("MMMM");
         Calendar calendar = Calendar.getInstance();
@@ -44,7 +44,7 @@ public class CalendarTabAdapter extends FragmentPagerAdapter {
         Bundle data = new Bundle();
         data.putInt("ARG_TAB_INDEX", position);
         // Listeners travel in the Bundle as Serializable values.
-        data.putSerializable("ARG_SCROLL_LISTENER", mOnSelectSectionListener);
+        data.putSerializable("ARG_SCROLL_LISTENER", mOnScrollChangeListener);
         data.putSerializable("ARG_DATE_LISTENER", onDateChangedListener);
         return BaseScreen.Factory.build(new ScreenDescriptor(CalendarTab.class), data);
     }

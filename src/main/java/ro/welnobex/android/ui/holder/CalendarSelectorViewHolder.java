@@ -21,27 +21,27 @@ public class CalendarSelectorViewHolder extends BaseViewHolder<Feed> {
     @BindView(R.id.tv_next) protected TextView mNext;
     @BindView(R.id.iv_calendar) protected ImageView mSelect;
 
-    public CalendarSelectorViewHolder(ViewGroup parent, final OnDateChangedListener mListener) {
+    public CalendarSelectorViewHolder(ViewGroup parent, final OnDateChangedListener listener) {
         super(parent, R.layout.li_calendar_selector);
 
         mPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onDateSelected(OnDateChangedListener.ChangeType.PREVIOUS);
+                listener.onDateSelected(OnDateChangedListener.ChangeType.PREVIOUS);
             }
         });
 
         mNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onDateSelected(OnDateChangedListener.ChangeType.NEXT);
+                listener.onDateSelected(OnDateChangedListener.ChangeType.NEXT);
             }
         });
 
         mSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onDateSelected(OnDateChangedListener.ChangeType.SELECT);
+                listener.onDateSelected(OnDateChangedListener.ChangeType.SELECT);
             }
         });
     }

@@ -43,7 +43,7 @@ public class ImageScreen extends BaseScreen implements InjectedScreen {
     protected void initView(View view) {
         // Tapping opens the full gallery at this same image.
         if (mImageListener)
-            view.setOnClickListener(view1 -> mNavigationBo.showImage(mFeed, mIndex));
+            view.setOnClickListener(v -> mNavigationBo.showImage(mFeed, mIndex));
 
         mImage.setDefaultImageResId(R.drawable.img_placeholder_landscape);
         // mIndex must be within the gallery list, or get throws.

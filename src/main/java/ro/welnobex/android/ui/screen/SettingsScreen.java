@@ -66,7 +66,7 @@ public class SettingsScreen extends BaseScreen implements InjectedScreen {
 
     @Inject protected SocialBo mSocialBo;
 
-    private Subscription subscribe;
+    private Subscription subscription;
 
     @Override
     protected int getLayoutResource() {
@@ -87,9 +87,9 @@ public class SettingsScreen extends BaseScreen implements InjectedScreen {
 
         // The loading dialog shown here is dismissed in both callbacks, so a failed send never
         // leaves it on screen.
-        mPositive.setOnClickListener(view1 -> {
+        mPositive.setOnClickListener(v -> {
 
-            Globals.hideKeyboard(view1);
+            Globals.hideKeyboard(v);
 
             mNavigationBo.showLoading(getChildFragmentManager());
             mBaseBo.sendFeedback(
@@ -204,7 +204,7 @@ public class SettingsScreen extends BaseScreen implements InjectedScreen {
         cleanSubscription();
         // combineLatest emits only after all four fields have emitted once, then on every change.
         // Send is enabled only when all four are valid.
-        subscribe =
+        subscription =
                 Observable.combineLatest(
                         observableName,
                         observablePhone,
@@ -219,9 +219,9 @@ public class SettingsScreen extends BaseScreen implements InjectedScreen {
      * The reference is cleared only when the subscription was still active.
      */
     private void cleanSubscription() {
-        if (subscribe != null && !subscribe.isUnsubscribed()) {
-            subscribe.unsubscribe();
-            subscribe = null;
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            subscription = null;
         }
     }
 
