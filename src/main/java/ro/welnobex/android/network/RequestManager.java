@@ -73,7 +73,7 @@ public class RequestManager {
         // Null requests are ignored.
         if (request == null) return;
 
-        if ((networkRequestQueue != null)) {
+        if (networkRequestQueue != null) {
             networkRequestQueue.add(request);
         }
     }

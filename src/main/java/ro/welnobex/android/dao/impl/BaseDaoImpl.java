@@ -66,7 +66,7 @@ public class BaseDaoImpl implements BaseDao {
 
     private SharedPreferences defaultSharedPreferences;
 
-    private String PREF_NOTIFICATIONS_ENABLED = "PREF_NOTIFICATIONS_ENABLED";
+    private static final String PREF_NOTIFICATIONS_ENABLED = "PREF_NOTIFICATIONS_ENABLED";
     private FirebaseDatabase firebaseDatabase;
 
     @Inject

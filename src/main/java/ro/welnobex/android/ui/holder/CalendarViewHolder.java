@@ -6,7 +6,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import ro.welnobex.android.Globals;
@@ -29,10 +28,8 @@ public class CalendarViewHolder extends BaseFeedViewHolder {
     @Override
     public void bind(Feed item) {
         super.bind(item);
-        Calendar calendar = Calendar.getInstance();
-        // pubDate must be non-null, otherwise Calendar.setTime throws NullPointerException.
-        calendar.setTime(item.getPubDate());
-        mDate.setText(formatDate(calendar.getTime()));
+        // pubDate must be non-null, otherwise formatting throws NullPointerException.
+        mDate.setText(formatDate(item.getPubDate()));
         // Set on every bind so a recycled row does not keep the previous selection.
         itemView.setSelected(item.isSelected());
     }

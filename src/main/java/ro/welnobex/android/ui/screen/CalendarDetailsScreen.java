@@ -51,10 +51,7 @@ public class CalendarDetailsScreen extends DetailsScreen implements InjectedScre
         MenuItem item = mToolbar.getMenu().findItem(R.id.action_calendar);
         // The title is set only when the inflated menu contains the calendar item.
         if (item != null) {
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(mFeed.getPubDate());
-
-            setDate(cal.getTime());
+            setDate(mFeed.getPubDate());
         }
 
         mToolbar.setOnMenuItemClickListener(this);
@@ -106,14 +103,6 @@ public class CalendarDetailsScreen extends DetailsScreen implements InjectedScre
 
     private String formatDate(Date date) {
         return Globals.getSimpleDateFormat("dd MMMM").format(date);
-    }
-
-
-    @Override
-    protected void setFeed(Feed feed) {
-        super.setFeed(feed);
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(feed.getPubDate());
     }
 
     @Override

@@ -289,8 +289,8 @@ public class CalendarScreen extends BaseTabScreen implements InjectedScreen,
                     mTabLayout.getTabAt(getCurrentPage() - 1).select();
                 break;
             case NEXT:
-                // 11 is the last month index, so NEXT does nothing on December.
-                if (getCurrentPage() < 11)
+                // NEXT does nothing on December, the last month.
+                if (getCurrentPage() < Calendar.DECEMBER)
                     mTabLayout.getTabAt(getCurrentPage() + 1).select();
                 break;
             case SELECT:

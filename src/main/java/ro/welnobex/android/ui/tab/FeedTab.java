@@ -214,8 +214,6 @@ public class FeedTab extends BaseListScreen<Feed> implements InjectedScreen, OnI
 
                     mSwipeRefreshLayout.setRefreshing(false);
 
-                    List<Feed> partial = new ArrayList<>();
-
                     // The response replaces the list, so one from an earlier search session that
                     // arrives now isn't shown twice. An empty response turns the spinner off and
                     // leaves the list as it is.
