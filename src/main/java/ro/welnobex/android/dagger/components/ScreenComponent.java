@@ -21,14 +21,11 @@ import ro.welnobex.android.ui.tab.NewsTab;
  */
 @Component(dependencies = ActivityComponent.class, modules = ScreenModule.class)
 public interface ScreenComponent {
-    /**
-     * Only the parameter type selects the overload; parameter names carry no meaning.
-     */
-    void inject(FeedTab baseTab);
+    void inject(FeedTab feedTab);
 
-    void inject(FeedDetailsScreen baseScreen);
+    void inject(FeedDetailsScreen feedDetailsScreen);
 
-    void inject(CalendarDetailsScreen baseScreen);
+    void inject(CalendarDetailsScreen calendarDetailsScreen);
 
     void inject(NewsTab newsTab);
 
